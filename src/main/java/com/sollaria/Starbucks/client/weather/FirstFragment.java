@@ -113,11 +113,13 @@ public class FirstFragment extends Fragment {
     }
 
     private void showForecast(JSONObject today) throws JSONException {
-        String dayName = WeatherUtil.getStringByWeather(today.getString("fa"));
+        String day = today.getString("fa");
+        String night = today.getString("fb");
+        String dayName = WeatherUtil.getStringByWeather(day);
         dayWeather.setText(dayName + " " + today.getString("fc") + "℃");
-        dayWeatherImg.setImageResource(WeatherUtil.getWeaResByWeather(today.getString("fa")));
-        nightWeather.setText(WeatherUtil.getStringByWeather(today.getString("fb")) + " " + today.getString("fd") + "℃");
-        nightWeatherImg.setImageResource(WeatherUtil.getWeaResByWeather(today.getString("fb")));
+        dayWeatherImg.setImageResource(WeatherUtil.getWeaResByWeather(day));
+        nightWeather.setText(WeatherUtil.getStringByWeather(night) + " " + today.getString("fd") + "℃");
+        nightWeatherImg.setImageResource(WeatherUtil.getWeaResByWeather(night));
         tab1Bg.setBackgroundResource(WeatherUtil.getWeaResByWeatherBG(dayName));
     }
 
