@@ -101,10 +101,10 @@ public class DiandeAdView {
     
     
 	/**
-	 * Like load and show, close is forwarded only while a network is available.
+	 * Unlike load and show, close is forwarded without a network check, so an open ad is always released.
 	 */
 	public void close() {
-		if (this.adView != null && isNetworkAvailable()) {
+		if (this.adView != null) {
 		 adView.close();
 		}
 	}

@@ -9,6 +9,7 @@ import com.sollaria.Starbucks.net.callback.IUpdateData;
 import com.sollaria.Starbucks.util.StringTools;
 
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
@@ -52,6 +53,7 @@ public class HttpGetWeatherTask extends AsyncTask<IHomeCallBackRequest, String, 
 
 		} catch (Exception e) {
 			//捕获异常
+			Log.e("HttpGetWeatherTask", "request failed", e);
 		}
 		return resultStr;
 	}
@@ -88,8 +90,7 @@ public class HttpGetWeatherTask extends AsyncTask<IHomeCallBackRequest, String, 
 	}
 
 	/**
-	 * A non-empty requestUrl replaces the tag address. httpGet ignores requestUrl and always uses
-	 * the tag address.
+	 * A non-empty requestUrl replaces the tag address, in httpPost and httpGet alike.
 	 */
 	private String httpPost(IHomeCallBackRequest request) throws Exception {
 		String url = "";
@@ -117,15 +118,15 @@ public class HttpGetWeatherTask extends AsyncTask<IHomeCallBackRequest, String, 
 	}
 
 	private String httpGet(IHomeCallBackRequest request) throws Exception {
-		String url = Constans.path + request.getNetTag().getAddress();
+		String url = Constans.path + (StringTools.isNullOrEmpty(requestUrl) ? request.getNetTag().getAddress() : requestUrl);
 		List<NameValuePair> params = request.getInfo();
 		// Example: [(a,1),(b,2)] gives "?a=1&b=2", with the trailing & cut off. Names and values
-		// are appended without URL encoding.
+		// are URL encoded as UTF-8.
 		if (params != null && !params.isEmpty()) {
 			StringBuffer sb = new StringBuffer();
 			sb.append("?");
 			for (NameValuePair nv : params) {
-				sb.append(nv.getName()).append("=").append(nv.getValue()).append("&");
+				sb.append(URLEncoder.encode(nv.getName(), "UTF-8")).append("=").append(URLEncoder.encode(nv.getValue(), "UTF-8")).append("&");
 			}
 			url += sb.substring(0, sb.length() - 1);
 		}

@@ -56,7 +56,11 @@ public class HttpRequest {
         DefaultHttpClient httpClient = new DefaultHttpClient();
         // Only POST clients get this handler. GET clients keep the library default.
         httpClient.setHttpRequestRetryHandler(requestRetryHandler);
-        return post(httpClient, httpPost);
+        try {
+            return post(httpClient, httpPost);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
 
@@ -67,12 +71,20 @@ public class HttpRequest {
      */
     public static String httpRequestGet(HttpGet httpGet) {
         HttpClient httpClient = new DefaultHttpClient();
-        return get(httpClient, httpGet);
+        try {
+            return get(httpClient, httpGet);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
+        }
     }
 
     private static String post(HttpClient client, HttpPost httpPost) {
         String result = "";
         try {
+            HttpParams params = client.getParams();
+            // As in get, the 20 s timeouts are set before execute.
+            HttpConnectionParams.setConnectionTimeout(params, 20000);
+            HttpConnectionParams.setSoTimeout(params, 20000);
             HttpResponse res = client.execute(httpPost);
             // A non-200 body is read and discarded, then replaced. For example, a 500 becomes
             // {"RESULT":"FAIL","ERROR_TYPE":"9991"}.
@@ -121,18 +133,20 @@ public class HttpRequest {
         HttpClient httpClient = new DefaultHttpClient();
         try {
             httpRequest.addHeader("Content-Type", "application/json;charset=utf-8");
-            HttpResponse res = httpClient.execute(httpRequest);
             HttpParams params = httpClient.getParams();
-            // The timeouts are set after execute, so this request runs with the client's defaults.
+            // The timeouts are set before execute, so they limit this request.
             HttpConnectionParams.setConnectionTimeout(params, 20000);
 
             HttpConnectionParams.setSoTimeout(params, 20000);
+            HttpResponse res = httpClient.execute(httpRequest);
             if (res.getStatusLine().getStatusCode() == 200) {
                 // 200
                 return true;
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
         return false;
     }
@@ -140,12 +154,11 @@ public class HttpRequest {
     private static String get(HttpClient client, HttpGet httpGet) {
         String result = "";
         try {
-            HttpResponse res = client.execute(httpGet);
             HttpParams params = client.getParams();
-            // As in getState, these 20 s timeouts come after execute and do not limit this
-            // request.
+            // As in getState, these 20 s timeouts come before execute and limit this request.
             HttpConnectionParams.setConnectionTimeout(params, 20000);
             HttpConnectionParams.setSoTimeout(params, 20000);
+            HttpResponse res = client.execute(httpGet);
             if (res.getStatusLine().getStatusCode() != 200) {
                 httpGet.abort();
                 try {

@@ -34,7 +34,7 @@ public class DiandeAdViewTest {
     }
 
     @Test
-    public void forwardsToTheAdViewOfItsTypeOnlyWhileANetworkIsUp() {
+    public void forwardsToTheAdViewOfItsTypeAndClosesItOffline() {
         loadShowClose(new DiandeAdView(context, "full", AdType.FULLSCREEN));
         assertEquals(3, calls());
         assertTrue(lastCall(), lastCall().startsWith("close full screen ad full "));
@@ -44,7 +44,8 @@ public class DiandeAdViewTest {
 
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         loadShowClose(new DiandeAdView(context, "full", AdType.FULLSCREEN));
-        assertEquals(6, calls());
+        assertEquals(7, calls());
+        assertTrue(lastCall(), lastCall().startsWith("close full screen ad full "));
     }
 
     @Test

@@ -11,6 +11,10 @@ import com.sollaria.Starbucks.net.callback.IUpdateData;
 import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.http.NameValuePair;
 import org.apache.http.client.methods.HttpGet;
@@ -63,10 +67,7 @@ public class HttpRequestTest {
         assertEquals("9999", get.getString("ERROR_TYPE"));
     }
 
-    @Test
-    public void aPostTagSendsTheParametersAsAFormToPathPlusRequestUrl() throws Exception {
-        Constans.FunctionTagTable.getWeather.setPost(true);
-        Constans.path = root;
+    private Object fetch(final List<NameValuePair> params) throws Exception {
         final Object[] answer = new Object[1];
         new HttpGetWeatherTask(RuntimeEnvironment.getApplication(), new IUpdateData() {
             public void updateUi(Object obj) {
@@ -78,7 +79,7 @@ public class HttpRequestTest {
             }
         }, "data/").execute(new IHomeCallBackRequest() {
             public List<NameValuePair> getInfo() {
-                return Arrays.<NameValuePair>asList(new BasicNameValuePair("areaid", "101020100"), new BasicNameValuePair("type", "observe"));
+                return params;
             }
 
             public String getUrl() {
@@ -90,7 +91,35 @@ public class HttpRequestTest {
             }
         });
         idleUntil(() -> answer[0] != null);
-        assertEquals("8", ((JSONObject) answer[0]).getJSONObject("l").getString("l1"));
+        return answer[0];
+    }
+
+    @Test
+    public void bothMethodsSendTheEncodedParametersToPathPlusRequestUrl() throws Exception {
+        Constans.path = root;
+        List<NameValuePair> params = Arrays.<NameValuePair>asList(new BasicNameValuePair("areaid", "101020100"),
+                new BasicNameValuePair("type", "observe"), new BasicNameValuePair("city", "上海 市"));
+        assertEquals("8", ((JSONObject) fetch(params)).getJSONObject("l").getString("l1"));
+        Constans.FunctionTagTable.getWeather.setPost(true);
+        assertEquals("8", ((JSONObject) fetch(params)).getJSONObject("l").getString("l1"));
+    }
+
+    @Test
+    public void aServerThatNeverAnswersTimesOut() throws Exception {
+        ServerSocket silent = new ServerSocket(0);
+        final String url = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+        ExecutorService pool = Executors.newFixedThreadPool(3);
+        Future<String> get = pool.submit(() -> HttpRequest.httpRequestGet(new HttpGet(url)));
+        Future<String> post = pool.submit(() -> HttpRequest.httpRequestPost(new HttpPost(url)));
+        Future<Boolean> state = pool.submit(() -> HttpRequest.getState(url));
+        try {
+            assertEquals("9998", new JSONObject(get.get(60, TimeUnit.SECONDS)).getString("ERROR_TYPE"));
+            assertEquals("9998", new JSONObject(post.get(60, TimeUnit.SECONDS)).getString("ERROR_TYPE"));
+            assertFalse(state.get(60, TimeUnit.SECONDS));
+        } finally {
+            pool.shutdownNow();
+            silent.close();
+        }
     }
 
     @Test
