@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.eltatro.diandeows.AdConfig;
 import com.eltatro.diandeows.AdType;
-import com.eltatro.diandeows.d_2;
 
 @SuppressWarnings("deprecation")
 public class DiandeAdView {
@@ -50,17 +50,17 @@ public class DiandeAdView {
         adId = adid;
         adType = type;
 //      记录应用包名
-        d_2.f = context.getPackageName();
+        AdConfig.packageName = context.getPackageName();
 //      加载屏幕信息, 宽 高 密度 dpi
         loadDisplayMetrics(context);
         // Metrics must be loaded before this switch, since width, height, density and dpi are
         // passed to the views; otherwise they would all be zero.
         switch (adType) {
         case FULLSCREEN:
-            adView = new u(context, adId, width, height);
+            adView = new FullScreenAdView(context, adId, width, height);
             break;
         case INSERTSCREEN:
-            adView = new F(context, adId, width, height, density, dpi);
+            adView = new InsertScreenAdView(context, adId, width, height, density, dpi);
             break;
         
         // Any other ad type leaves adView null.
@@ -84,19 +84,19 @@ public class DiandeAdView {
      */
     private boolean isNetworkAvailable()
     {
-      boolean bool = true;
+      boolean available;
       if (this.context == null) {
         return false;
       }
-      NetworkInfo localNetworkInfo = ((ConnectivityManager)
-        this.context.getSystemService("connectivity"))
+      NetworkInfo networkInfo = ((ConnectivityManager)
+        this.context.getSystemService(Context.CONNECTIVITY_SERVICE))
         .getActiveNetworkInfo();
-      if (localNetworkInfo != null) {
-        bool = localNetworkInfo.isAvailable();
+      if (networkInfo != null) {
+        available = networkInfo.isAvailable();
       } else {
-        bool = false;
+        available = false;
       }
-      return bool;
+      return available;
     }
     
     

@@ -5,14 +5,14 @@ package com.eltatro.diandeows.adviews;
 import android.content.Context;
 import android.util.Log;
 
-public class u implements DiandeViewInterface {
+public class FullScreenAdView implements DiandeViewInterface {
     private final String description;
 
-    public u(Context context, String adId, int width, int height) {
+    public FullScreenAdView(Context context, String adId, int width, int height) {
         this("full screen ad " + adId + " " + width + "x" + height);
     }
 
-    u(String description) {
+    FullScreenAdView(String description) {
         this.description = description;
     }
 
