@@ -101,8 +101,7 @@ public class HttpGetWeatherTask extends AsyncTask<IHomeCallBackRequest, String, 
 			url = Constans.path + request.getNetTag().getAddress();
 		HttpPost httpPost = new HttpPost(url);
 		UrlEncodedFormEntity paramEntity;
-		List<NameValuePair> params = null;
-		params = request.getInfo();
+		List<NameValuePair> params = request.getInfo();
 		// An encoding failure is swallowed, and the POST is still sent with no body.
 		if (params != null) {
 			try {

@@ -11,6 +11,7 @@ import javax.net.ssl.SSLHandshakeException;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NoHttpResponseException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.HttpRequestRetryHandler;
@@ -19,6 +20,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
+import org.apache.http.protocol.ExecutionContext;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.EntityUtils;
 
@@ -37,7 +39,7 @@ public class HttpRequest {
                 return false;
             }
             org.apache.http.HttpRequest request = (org.apache.http.HttpRequest) context
-                    .getAttribute("http.request");
+                    .getAttribute(ExecutionContext.HTTP_REQUEST);
             boolean idempotent = !(request instanceof HttpEntityEnclosingRequest);
             if (idempotent) {
                 return true;
@@ -88,7 +90,7 @@ public class HttpRequest {
             HttpResponse res = client.execute(httpPost);
             // A non-200 body is read and discarded, then replaced. For example, a 500 becomes
             // {"RESULT":"FAIL","ERROR_TYPE":"9991"}.
-            if (res.getStatusLine().getStatusCode() != 200) {
+            if (res.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                 httpPost.abort();
                 try {
                     EntityUtils.toString(res.getEntity(), "UTF-8");
@@ -139,7 +141,7 @@ public class HttpRequest {
 
             HttpConnectionParams.setSoTimeout(params, 20000);
             HttpResponse res = httpClient.execute(httpRequest);
-            if (res.getStatusLine().getStatusCode() == 200) {
+            if (res.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
                 // 200
                 return true;
             }
@@ -159,7 +161,7 @@ public class HttpRequest {
             HttpConnectionParams.setConnectionTimeout(params, 20000);
             HttpConnectionParams.setSoTimeout(params, 20000);
             HttpResponse res = client.execute(httpGet);
-            if (res.getStatusLine().getStatusCode() != 200) {
+            if (res.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
                 httpGet.abort();
                 try {
                     EntityUtils.toString(res.getEntity(), "UTF-8");
