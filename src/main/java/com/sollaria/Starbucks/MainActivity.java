@@ -49,16 +49,11 @@ public class MainActivity extends FragmentActivity {
         message_radio = (RadioButton) findViewById(R.id.tab_message);
         more_radio = (RadioButton) findViewById(R.id.tab_more);
 
-        Drawable drawable1 = null;
-        Drawable drawable2 = null;
-        Drawable drawable3 = null;
-        Drawable drawable4 = null;
-
         Resources res = getResources();
-        drawable1 = res.getDrawable(R.drawable.tab_weather_selector);
-        drawable2 = res.getDrawable(R.drawable.tab_vaccine_library_selector);
-        drawable3 = res.getDrawable(R.drawable.tab_more_selector);
-        drawable4 = res.getDrawable(R.drawable.tab_yufang_selector);
+        Drawable drawable1 = res.getDrawable(R.drawable.tab_weather_selector);
+        Drawable drawable2 = res.getDrawable(R.drawable.tab_vaccine_library_selector);
+        Drawable drawable3 = res.getDrawable(R.drawable.tab_more_selector);
+        Drawable drawable4 = res.getDrawable(R.drawable.tab_yufang_selector);
 
         // setCompoundDrawables uses the bounds as set, so they are required; these are raw pixels,
         // 59 by 59, not scaled by density.
